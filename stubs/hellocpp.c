@@ -1,4 +1,4 @@
-/* Stand-in for the game's native library: it keeps the coins and logs each change through android.util.Log. */
+/* Stand-in for the game's native library: it keeps the coins and logs each change. */
 #include <jni.h>
 #include <stdio.h>
 

@@ -79,7 +79,7 @@ public class HelloCpp extends Cocos2dxActivity implements View.OnClickListener, 
     	        	facade.onResume(new IFreeResultListener(){
 						@Override
 						public void onResult(int money) {
-							nativeAdCallback(money);
+							instance.onResult(money);
 						} 
     	        	});
 	    		}});

@@ -34,6 +34,7 @@ public class HelloCppTest
 		assertTrue(logged("Facade").contains("showFreeCoin"));
 		assertEquals(1, logged("hellocpp").size());
 		assertTrue(logged("hellocpp").get(0).startsWith("coins +30 "));
+		assertEquals(1, logged("GL").size());
 	}
 
 	@Test
